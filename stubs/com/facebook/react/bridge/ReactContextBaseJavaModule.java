@@ -1,0 +1,23 @@
+/*
+ * Stand-in for React Native's ReactContextBaseJavaModule, which needs the native bridge and a
+ * JavaScript engine built for Android devices. A native module bound to its React context.
+ */
+package com.facebook.react.bridge;
+
+import android.app.Activity;
+
+public abstract class ReactContextBaseJavaModule implements NativeModule {
+  private final ReactApplicationContext mReactApplicationContext;
+
+  public ReactContextBaseJavaModule(ReactApplicationContext reactContext) {
+    mReactApplicationContext = reactContext;
+  }
+
+  protected final ReactApplicationContext getReactApplicationContext() {
+    return mReactApplicationContext;
+  }
+
+  protected final Activity getCurrentActivity() {
+    return mReactApplicationContext.getCurrentActivity();
+  }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for React Native's ReactProp, which needs the native bridge and a JavaScript engine
+ * built for Android devices. Names the prop that a view manager's setter takes.
+ */
+package com.facebook.react.uimanager.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface ReactProp {
+  String name();
+}

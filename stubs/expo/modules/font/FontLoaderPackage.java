@@ -1,0 +1,10 @@
+/*
+ * Stand-in for expo-font's unimodule package, which only Gradle builds against the real React Native
+ * bridge; it lets the app's package list be built and handed to the adapter.
+ */
+package expo.modules.font;
+
+import org.unimodules.core.interfaces.Package;
+
+public class FontLoaderPackage implements Package {
+}
