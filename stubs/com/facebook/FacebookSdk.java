@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Facebook SDK, a service behind Facebook's servers: it only records that it was
- * initialized.
+ * Stand-in for the Facebook SDK, a service behind Facebook's servers: it only records that it
+ * was initialized.
  */
 package com.facebook;
 

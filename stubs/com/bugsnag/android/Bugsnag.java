@@ -1,6 +1,4 @@
-/*
- * Stand-in for Bugsnag, a service behind Bugsnag's servers: it only records that it was started.
- */
+/* Stand-in for Bugsnag, a service behind Bugsnag's servers: it only records that it was started. */
 package com.bugsnag.android;
 
 import android.content.Context;

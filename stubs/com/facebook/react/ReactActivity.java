@@ -1,7 +1,6 @@
 /*
- * Stand-in for React Native's ReactActivity, which needs the native bridge and a JavaScript
- * engine built for Android devices. It asks the application's host for its instance, shows a
- * root view and passes the activity's resume and results on.
+ * Stand-in for React Native's ReactActivity, which needs its native bridge. It shows a root view
+ * and passes its resume and results to the host's instance.
  */
 package com.facebook.react;
 
@@ -15,13 +14,7 @@ public abstract class ReactActivity extends AppCompatActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ReactRootView rootView = new ReactRootView(this);
-    rootView.startReactApplication(getReactInstanceManager(), getMainComponentName());
-    setContentView(rootView);
-  }
-
-  protected String getMainComponentName() {
-    return null;
+    setContentView(new ReactRootView(this));
   }
 
   @Override

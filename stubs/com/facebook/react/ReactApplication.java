@@ -1,7 +1,4 @@
-/*
- * Stand-in for React Native's ReactApplication, which needs the native bridge and a JavaScript
- * engine built for Android devices. The application that owns the host.
- */
+/* Stand-in for React Native's ReactApplication, which needs its native bridge. */
 package com.facebook.react;
 
 public interface ReactApplication {

@@ -1,8 +1,7 @@
 /*
- * Stand-in for React Native's ReactInstanceManager, which needs the native bridge and a
- * JavaScript engine built for Android devices. It creates every package's native modules and
- * view managers, findable by name, tells the context which activity is resumed and hands it the
- * activity results. No JavaScript runs: the bundle is only named.
+ * Stand-in for React Native's ReactInstanceManager, which needs its native bridge. It creates
+ * the packages' modules and view managers, findable by name, and passes the resumed activity and
+ * activity results to the context. No JavaScript runs: the bundle is only named.
  */
 package com.facebook.react;
 

@@ -1,7 +1,6 @@
 /*
- * Stand-in for React Native's ReactNativeHost, which needs the native bridge and a JavaScript
- * engine built for Android devices. It builds the instance once, from what the application's
- * subclass answers; no JavaScript runs here.
+ * Stand-in for React Native's ReactNativeHost, which needs its native bridge. It builds the
+ * instance once from what the app's subclass answers.
  */
 package com.facebook.react;
 

@@ -1,8 +1,4 @@
-/*
- * Stand-in for React Native's ReactPackage, which needs the native bridge and a JavaScript
- * engine built for Android devices. A package hands the host its native modules and view
- * managers.
- */
+/* Stand-in for React Native's ReactPackage, which needs its native bridge. */
 package com.facebook.react;
 
 import com.facebook.react.bridge.NativeModule;

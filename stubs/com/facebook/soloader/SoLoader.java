@@ -1,6 +1,6 @@
 /*
- * Stand-in for SoLoader, which loads React Native's native libraries built for Android devices;
- * none load here, so it only records that it was set up.
+ * Stand-in for SoLoader, which loads React Native's device libraries; it only records that it
+ * was set up.
  */
 package com.facebook.soloader;
 

@@ -1,7 +1,7 @@
 /*
- * Stand-in for react-native-webview's RNCWebViewManager, which needs React Native's whole view and
- * event system. It makes the web view, builds the events of a page starting and finishing from
- * the web view and keeps them on the view where JavaScript would get them, and performs the
+ * Stand-in for react-native-webview's RNCWebViewManager, which needs React Native's whole view
+ * and event system. It makes the web view, builds the events of a page starting and finishing
+ * from the web view and keeps them on the view where JavaScript would get them, and performs the
  * built-in commands that take no arguments.
  */
 package com.reactnativecommunity.webview;

@@ -1,7 +1,4 @@
-/*
- * Stand-in for expo-document-picker's unimodule package, which only Gradle builds against the real React Native
- * bridge; it lets the app's package list be built and handed to the adapter.
- */
+/* Stand-in for expo-document-picker (only Gradle builds it, against the real bridge). */
 package expo.modules.documentpicker;
 
 import org.unimodules.core.interfaces.Package;

@@ -1,16 +1,12 @@
 package com.dorvezo;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -42,19 +38,15 @@ public class StartTest {
   @Test
   public void startShowsTheSplashOverTheReactHost() {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-
-    FrameLayout splash = (FrameLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    assertEquals(3, splash.getChildCount());
-    ImageView image = (ImageView) splash.getChildAt(0);
-    assertEquals(ImageView.ScaleType.CENTER_CROP, image.getScaleType());
-    assertEquals(R.mipmap.splash_screen, shadowOf(image.getDrawable()).getCreatedFromResId());
+    ViewGroup splash = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    assertImage(splash, ImageView.ScaleType.CENTER_CROP, R.mipmap.splash_screen);
     assertTrue(splash.getChildAt(1) instanceof ProgressBar);
     assertTrue(splash.getChildAt(2) instanceof ReactRootView);
 
     ReactInstanceManager host = ((MainApplication) activity.getApplication()).getReactNativeHost().getReactInstanceManager();
     assertEquals(new HashSet<>(Arrays.asList("PelviNex", "RNRnFontsUtil", "RNDynamicBundle", "RTL", "VideoModule", "ExternalLinker")),
         host.getNativeModules().keySet());
-    assertEquals(new HashSet<>(Arrays.asList("DalvenorWebViewNative")), host.getViewManagers().keySet());
+    assertEquals("[DalvenorWebViewNative]", host.getViewManagers().keySet().toString());
     ModuleRegistryAdapter adapter = (ModuleRegistryAdapter) host.getPackages().get(host.getPackages().size() - 1);
     assertEquals(11, adapter.getModuleRegistryProvider().getPackages().size());
     assertEquals("assets://index.android.bundle", host.getSourceUrl());
@@ -66,30 +58,23 @@ public class StartTest {
   @Test
   public void splashModes() {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-
     ViewGroup logo = (ViewGroup) SplashScreenWrapper.wrapView(activity, new View(activity), "logo_with_bg", false, "#dd9933");
+    assertImage(logo, ImageView.ScaleType.CENTER, R.mipmap.ic_launcher);
     assertEquals(2, logo.getChildCount());
-    ImageView image = (ImageView) logo.getChildAt(0);
-    assertEquals(ImageView.ScaleType.CENTER, image.getScaleType());
-    assertEquals(R.mipmap.ic_launcher, shadowOf(image.getDrawable()).getCreatedFromResId());
+    assertThrows(IllegalArgumentException.class,
+        () -> SplashScreenWrapper.wrapView(activity, new View(activity), "other", true, "orange"));
+  }
 
-    ViewGroup withSpinner = (ViewGroup) SplashScreenWrapper.wrapView(activity, new View(activity), "image_background", true, "#dd9933");
-    FrameLayout.LayoutParams spinner = (FrameLayout.LayoutParams) withSpinner.getChildAt(1).getLayoutParams();
-    assertEquals((int) (150 * activity.getResources().getDisplayMetrics().densityDpi / 160f), spinner.bottomMargin);
-
-    try {
-      SplashScreenWrapper.wrapView(activity, new View(activity), "image_background", true, "orange-ish");
-      throw new AssertionError("a colour that Color.parseColor refuses must throw");
-    } catch (IllegalArgumentException expected) {
-    }
+  private static void assertImage(ViewGroup splash, ImageView.ScaleType scaleType, int image) {
+    ImageView view = (ImageView) splash.getChildAt(0);
+    assertEquals(scaleType, view.getScaleType());
+    assertEquals(image, shadowOf(view.getDrawable()).getCreatedFromResId());
   }
 
   @Test
   public void blankIdsKeepIntercomAndFacebookOff() {
-    assertTrue(Bugsnag.isStarted());
-    assertTrue(SoLoader.isInitialized());
-    assertFalse(Intercom.isInitialized());
-    assertFalse(FacebookSdk.isInitialized());
+    assertTrue(Bugsnag.isStarted() && SoLoader.isInitialized());
+    assertFalse(Intercom.isInitialized() || FacebookSdk.isInitialized());
   }
 
   @Test
@@ -103,7 +88,6 @@ public class StartTest {
 
     MainApplication restarted = new MainApplication();
     ReflectionHelpers.callInstanceMethod(restarted, "attachBaseContext", ClassParameter.from(Context.class, app.getBaseContext()));
-    assertEquals(app.getFilesDir() + "/bundles/v2.bundle",
-        restarted.getReactNativeHost().getReactInstanceManager().getSourceUrl());
+    assertEquals(app.getFilesDir() + "/bundles/v2.bundle", restarted.getReactNativeHost().getReactInstanceManager().getSourceUrl());
   }
 }

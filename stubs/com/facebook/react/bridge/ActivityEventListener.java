@@ -1,8 +1,4 @@
-/*
- * Stand-in for React Native's ActivityEventListener, which needs the native bridge and a
- * JavaScript engine built for Android devices. Told of the results of activities that modules
- * start.
- */
+/* Stand-in for React Native's ActivityEventListener, which needs its native bridge. */
 package com.facebook.react.bridge;
 
 import android.app.Activity;

@@ -1,8 +1,4 @@
-/*
- * Stand-in for React Native's BaseActivityEventListener, which needs the native bridge and a
- * JavaScript engine built for Android devices. A listener that ignores every event until a
- * subclass overrides it.
- */
+/* Stand-in for React Native's BaseActivityEventListener, which needs its native bridge. */
 package com.facebook.react.bridge;
 
 import android.app.Activity;

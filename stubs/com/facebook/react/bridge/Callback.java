@@ -1,7 +1,4 @@
-/*
- * Stand-in for React Native's Callback, which needs the native bridge and a JavaScript engine
- * built for Android devices. A JavaScript function that native code calls back.
- */
+/* Stand-in for React Native's Callback, which needs its native bridge. */
 package com.facebook.react.bridge;
 
 public interface Callback {

@@ -1,7 +1,4 @@
-/*
- * Stand-in for React Native's Promise, which needs the native bridge and a JavaScript engine
- * built for Android devices. A JavaScript promise that native code settles.
- */
+/* Stand-in for React Native's Promise, which needs its native bridge. */
 package com.facebook.react.bridge;
 
 public interface Promise {

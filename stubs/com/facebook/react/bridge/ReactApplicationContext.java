@@ -1,8 +1,4 @@
-/*
- * Stand-in for React Native's ReactApplicationContext, which needs the native bridge and a
- * JavaScript engine built for Android devices. The application-wide React context that modules
- * get.
- */
+/* Stand-in for React Native's ReactApplicationContext, which needs its native bridge. */
 package com.facebook.react.bridge;
 
 import android.content.Context;

@@ -1,6 +1,5 @@
 /*
- * Stand-in for React Native's ReactContext, which needs the native bridge and a JavaScript
- * engine built for Android devices. The context of a React instance: it knows the resumed
+ * Stand-in for React Native's ReactContext, which needs its native bridge. It knows the resumed
  * activity and hands activity results to its listeners.
  */
 package com.facebook.react.bridge;

@@ -1,7 +1,4 @@
-/*
- * Stand-in for React Native's ReactContextBaseJavaModule, which needs the native bridge and a
- * JavaScript engine built for Android devices. A native module bound to its React context.
- */
+/* Stand-in for React Native's ReactContextBaseJavaModule, which needs its native bridge. */
 package com.facebook.react.bridge;
 
 import android.app.Activity;

@@ -1,7 +1,4 @@
-/*
- * Stand-in for React Native's ReactMethod, which needs the native bridge and a JavaScript engine
- * built for Android devices. Marks the methods that JavaScript may call.
- */
+/* Stand-in for React Native's ReactMethod, which needs its native bridge. */
 package com.facebook.react.bridge;
 
 import java.lang.annotation.ElementType;

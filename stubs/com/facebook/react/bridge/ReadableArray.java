@@ -1,7 +1,6 @@
 /*
- * Stand-in for React Native's ReadableArray, which needs the native bridge and a JavaScript
- * engine built for Android devices. The arguments JavaScript sends with a view command; the
- * commands here read none.
+ * Stand-in for React Native's ReadableArray, which needs its native bridge. No command here
+ * reads one.
  */
 package com.facebook.react.bridge;
 

@@ -1,15 +1,18 @@
-/*
- * Stand-in for React Native's WritableMap, which needs the native bridge and a JavaScript engine
- * built for Android devices. A map that native code fills and JavaScript reads.
- */
+/* Stand-in for React Native's WritableMap, which needs its native bridge. A plain map here. */
 package com.facebook.react.bridge;
 
-public interface WritableMap {
-  void putString(String key, String value);
+import java.util.HashMap;
 
-  void putInt(String key, int value);
+public class WritableMap extends HashMap<String, Object> {
+  public void putString(String key, String value) {
+    put(key, value);
+  }
 
-  void putBoolean(String key, boolean value);
+  public void putInt(String key, int value) {
+    put(key, value);
+  }
 
-  Object get(String key);
+  public void putBoolean(String key, boolean value) {
+    put(key, value);
+  }
 }

@@ -1,8 +1,4 @@
-/*
- * Stand-in for React Native's ThemedReactContext, which needs the native bridge and a JavaScript
- * engine built for Android devices. The context that views are made in; it answers for its
- * application context's activity.
- */
+/* Stand-in for React Native's ThemedReactContext, which needs its native bridge. */
 package com.facebook.react.uimanager;
 
 import android.app.Activity;

@@ -1,7 +1,6 @@
 /*
- * Stand-in for React Native's ViewManager, which needs the native bridge and a JavaScript engine
- * built for Android devices. It makes a view as React Native does (the instance, then its event
- * emitters), sets the props that JavaScript sends through the @ReactProp setters, and takes view
+ * Stand-in for React Native's ViewManager, which needs its native bridge. It makes a view (the
+ * instance, then its event emitters), sets props through the @ReactProp setters and takes view
  * commands.
  */
 package com.facebook.react.uimanager;

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Firebase's RemoteMessage, which arrives from a push server through Google Play
- * services: a message built from the extras of its Bundle, whose data map holds its string values.
+ * services: a message built from the extras of its Bundle, whose data map holds its string
+ * values.
  */
 package com.google.firebase.messaging;
 

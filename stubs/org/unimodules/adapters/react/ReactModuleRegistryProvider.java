@@ -1,7 +1,7 @@
 /*
- * Stand-in for Expo unimodules' ReactModuleRegistryProvider, which only Gradle builds against the
- * real React Native bridge: it holds the unimodule packages it was given; no singleton module is
- * built here.
+ * Stand-in for Expo unimodules' ReactModuleRegistryProvider, which only Gradle builds against
+ * the real React Native bridge: it holds the unimodule packages it was given; no singleton
+ * module is built here.
  */
 package org.unimodules.adapters.react;
 

@@ -1,7 +1,4 @@
-/*
- * Stand-in for React Native's ReactModule, which needs the native bridge and a JavaScript engine
- * built for Android devices. Names a native module or view manager.
- */
+/* Stand-in for React Native's ReactModule, which needs its native bridge. */
 package com.facebook.react.module.annotations;
 
 import java.lang.annotation.ElementType;

@@ -1,7 +1,6 @@
 /*
- * Stand-in for React Native's I18nUtil, which needs the native bridge and a JavaScript engine
- * built for Android devices. It keeps whether right-to-left layout is allowed in the app's
- * shared preferences, so the choice outlives a restart.
+ * Stand-in for React Native's I18nUtil, which needs its native bridge. It keeps the RTL choice
+ * in shared preferences, so it outlives a restart.
  */
 package com.facebook.react.modules.i18nmanager;
 

@@ -1,7 +1,4 @@
-/*
- * Stand-in for React Native's ReactProp, which needs the native bridge and a JavaScript engine
- * built for Android devices. Names the prop that a view manager's setter takes.
- */
+/* Stand-in for React Native's ReactProp, which needs its native bridge. */
 package com.facebook.react.uimanager.annotations;
 
 import java.lang.annotation.ElementType;

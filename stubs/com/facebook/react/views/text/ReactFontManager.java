@@ -1,7 +1,6 @@
 /*
- * Stand-in for React Native's ReactFontManager, which needs the native bridge and a JavaScript
- * engine built for Android devices. It finds a family among the app's font assets
- * (fonts/<family><style suffix>.ttf or .otf), else among the platform's families.
+ * Stand-in for React Native's ReactFontManager, which needs its native bridge. It finds a family
+ * among the app's font assets, else among the platform's families.
  */
 package com.facebook.react.views.text;
 
