@@ -74,9 +74,7 @@ public class RNCWebViewManager extends ViewManager<WebView> {
 
   @Override
   protected WebView createViewInstance(ThemedReactContext reactContext) {
-    RNCWebView webView = createRNCWebViewInstance(reactContext);
-    webView.getSettings().setJavaScriptEnabled(true);
-    return webView;
+    return createRNCWebViewInstance(reactContext);
   }
 
   protected RNCWebView createRNCWebViewInstance(ThemedReactContext reactContext) {
