@@ -18,14 +18,14 @@ public RTLModule(ReactApplicationContext reactContext){
 
 
 @ReactMethod
-public void allowRTL(Boolean  shouldAllow,Callback callBack,Callback callBackSucess) {
+public void allowRTL(Boolean  shouldAllow,Callback errorCallback,Callback successCallback) {
     try {
         I18nUtil sharedI18nUtilInstance = I18nUtil.getInstance();
         sharedI18nUtilInstance.allowRTL(getReactApplicationContext(), shouldAllow);
-        callBackSucess.invoke(true);
+        successCallback.invoke(true);
     }
     catch (IllegalViewOperationException e) {
-        callBack.invoke(e.getMessage());
+        errorCallback.invoke(e.getMessage());
     }
 } 
 @Override

@@ -79,12 +79,12 @@ public class SplashScreenWrapper {
 
         // Alpha runs from 0 to 1 over 500 ms with deceleration, so the container fades in quickly
         // and then eases to fully opaque.
-        Animation fadeOutAnimation = new AlphaAnimation(0.0f, 1.0f);
-        fadeOutAnimation.setInterpolator(new DecelerateInterpolator());
-        fadeOutAnimation.setDuration(500);
+        Animation fadeInAnimation = new AlphaAnimation(0.0f, 1.0f);
+        fadeInAnimation.setInterpolator(new DecelerateInterpolator());
+        fadeInAnimation.setDuration(500);
 
-        oView.setAnimation(fadeOutAnimation);
-        fadeOutAnimation.start();
+        oView.setAnimation(fadeInAnimation);
+        fadeInAnimation.start();
         return oView;
     }
 

@@ -47,11 +47,11 @@ public class DalvenorWebViewManager extends RNCWebViewManager {
         // Lets the WebView keep touch events from its parent while scrolling in a scroll view
         @Override
         public boolean onTouchEvent(MotionEvent ev) {
-            // Despite the name, this holds the index of pointer id 0; -1 means that pointer is not
-            // in this event, and the parent's interception state is left unchanged.
-            int pointerId = ev.findPointerIndex(0);
+            // The index of pointer id 0; -1 means that pointer is not in this event, and the
+            // parent's interception state is left unchanged.
+            int pointerIndex = ev.findPointerIndex(0);
 
-            if (pointerId == -1) {
+            if (pointerIndex == -1) {
                 return super.onTouchEvent(ev);
             }
 
