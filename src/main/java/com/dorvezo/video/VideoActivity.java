@@ -1,7 +1,7 @@
 /*
  * Plays a video full screen in landscape from the URL passed in the launching intent, starting at
  * a given second, and on back press returns the current position in seconds as its result.
- * onCreate reads the extras and hands the seek value to PlayVideo, which wires a media controller
+ * onCreate reads the extras and hands the seek value to playVideo, which wires a media controller
  * and starts playback once the stream is prepared.
  */
 package com.dorvezo.video;
@@ -33,16 +33,16 @@ public class VideoActivity extends AppCompatActivity {
 
         final Intent intent = getIntent();
         if (intent != null) {
-            myVideoView = (VideoView) findViewById(R.id.videoView);
+            myVideoView = findViewById(R.id.videoView);
             videoPath = intent.getStringExtra("VIDEO_URL");
             // The seek extra is in seconds and defaults to 0 when absent.
-            PlayVideo(intent.getIntExtra("seek",0));
+            playVideo(intent.getIntExtra("seek",0));
         } else {
             finish();
         }
     }
 
-   private void PlayVideo(final int fSeek)
+   private void playVideo(final int seekSeconds)
     {
         try
         {
@@ -59,7 +59,7 @@ public class VideoActivity extends AppCompatActivity {
                     myVideoView.start();
                     // Runs only after the player reports prepared; the seconds value is scaled to
                     // milliseconds, so 30 becomes 30000.
-                    myVideoView.seekTo(fSeek*1000);
+                    myVideoView.seekTo(seekSeconds*1000);
                 }
             });
         }
@@ -75,11 +75,11 @@ public class VideoActivity extends AppCompatActivity {
         if (myVideoView.canPause()){
             myVideoView.pause();
         }
-        Intent tmpData = new Intent();
+        Intent resultData = new Intent();
         // Milliseconds are divided down to whole seconds, truncating: 12750 ms is sent back as 12,
         // the same unit the seek extra is read in.
-        tmpData.putExtra("seek", myVideoView.getCurrentPosition()/1000);
-        setResult(RESULT_OK, tmpData);
+        resultData.putExtra("seek", myVideoView.getCurrentPosition()/1000);
+        setResult(RESULT_OK, resultData);
         finish();
         super.onBackPressed();
     }

@@ -53,8 +53,7 @@ public class VideoModule extends ReactContextBaseJavaModule {
             if (requestCode == VIDEO_ACTIVITY_FINISH) {
                 if (mSeekCallback != null) {
                     if (resultCode == Activity.RESULT_OK) {
-                        int tmp_seek_time = data.getIntExtra("seek",0);
-                        mSeekCallback.invoke(tmp_seek_time);
+                        mSeekCallback.invoke(data.getIntExtra("seek",0));
                     }
                     // Cleared whether or not the result was RESULT_OK, so each callback fires at
                     // most once and a cancelled screen never answers.
