@@ -20,8 +20,7 @@ public RTLModule(ReactApplicationContext reactContext){
 @ReactMethod
 public void allowRTL(Boolean  shouldAllow,Callback errorCallback,Callback successCallback) {
     try {
-        I18nUtil sharedI18nUtilInstance = I18nUtil.getInstance();
-        sharedI18nUtilInstance.allowRTL(getReactApplicationContext(), shouldAllow);
+        I18nUtil.getInstance().allowRTL(getReactApplicationContext(), shouldAllow);
         successCallback.invoke(true);
     }
     catch (IllegalViewOperationException e) {

@@ -56,7 +56,7 @@ public class SplashScreenWrapper {
 
             // Lifts the spinner 150 dp above the bottom edge, converted to pixels so the gap looks
             // the same at every density.
-            loParams.bottomMargin = (int) (convertDpToPixel(150, activity));
+            loParams.bottomMargin = (int) convertDpToPixel(150, activity);
             ProgressBar oProgressBar = new ProgressBar(activity);
             oProgressBar.setLayoutParams(loParams);
 
@@ -93,7 +93,6 @@ public class SplashScreenWrapper {
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // Scales by densityDpi over the 160 dpi baseline: 150 dp at 480 dpi gives 150 × 3 = 450
         // px.
-        float px = dp * (metrics.densityDpi / 160f);
-        return px;
+        return dp * (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
     }
 }

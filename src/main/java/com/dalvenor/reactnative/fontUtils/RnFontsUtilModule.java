@@ -25,18 +25,14 @@ public class RnFontsUtilModule extends ReactContextBaseJavaModule {
 
   @ReactMethod
   public void isFontAvailable(String fontFamily, String fontStyle, Promise promise) {
-    final boolean ITALIC = "italic".equals(fontStyle);
-    final boolean BOLD = "bold".equals(fontStyle);
-    final boolean BOLD_ITALIC = "bold_italic".equals(fontStyle);
-
     // Any other style string, including null, falls back to NORMAL.
     int style = Typeface.NORMAL;
 
-    if (ITALIC) {
+    if ("italic".equals(fontStyle)) {
       style = Typeface.ITALIC;
-    } else if (BOLD) {
+    } else if ("bold".equals(fontStyle)) {
       style = Typeface.BOLD;
-    } else if (BOLD_ITALIC) {
+    } else if ("bold_italic".equals(fontStyle)) {
       style = Typeface.BOLD_ITALIC;
     }
 
